@@ -1,13 +1,18 @@
 package com.melravo.kidscalculator;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -15,6 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class AndroidLauncher extends AndroidApplication implements AdsController {
 	private final static String BANNER_AD_UNIT_ID="ca-app-pub-0000000000000000/0000000000";
+	private final static String INTERSTITIAL_AD_UNIT_ID="ca-app-pub-0000000000000000/0000000000";
 	AdView bannerAd;
 	InterstitialAd interstitialAd;
 	SharedPreferences sharedPreferences;
@@ -47,11 +53,17 @@ public class AndroidLauncher extends AndroidApplication implements AdsController
 		bannerAd.setBackgroundColor(Color.BLACK);
 		bannerAd.setAdUnitId(BANNER_AD_UNIT_ID);
 		bannerAd.setAdSize(AdSize.SMART_BANNER);
+
+		interstitialAd= new InterstitialAd(this);
+		interstitialAd.setAdUnitId(INTERSTITIAL_AD_UNIT_ID);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override
 	public boolean isWifiConnected() {
-		return false;
+		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo ni = cm.getActiveNetworkInfo();
+		return ni != null && ni.getType() == ConnectivityManager.TYPE_WIFI && ni.isConnected();
 	}
 
 	@Override
@@ -82,8 +94,24 @@ public class AndroidLauncher extends AndroidApplication implements AdsController
 	}
 
 	@Override
-	public void showInterstitialAd(Runnable then) {
-
+	public void showInterstitialAd(final Runnable then) {
+		// Posted to the UI thread like the banner calls; then runs on the game's thread.
+		this.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.setAdListener(new AdListener() {
+						@Override
+						public void onAdClosed() {
+							Gdx.app.postRunnable(then);
+						}
+					});
+					interstitialAd.show();
+				} else {
+					Gdx.app.postRunnable(then);
+				}
+			}
+		});
 	}
 
 
