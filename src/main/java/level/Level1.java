@@ -1392,8 +1392,9 @@ public class Level1 extends BaseScreen  {
                             if (valPantalla.length()<11) {
                                 // BigDecimal negates the text exactly, and the result then passes
                                 // through Float. For example, "12" becomes "-12.0" and "-2.5"
-                                // becomes "2.5". Digits typed afterwards append to that text.
-                                bg1 = new BigDecimal(valPantalla);
+                                // becomes "2.5". Digits typed afterwards append to that text. A
+                                // result shown with the locale's decimal comma is read as a point.
+                                bg1 = new BigDecimal(valPantalla.replace(',', '.'));
                                 bg2 = bg1.negate();
                                 float dist1 = Float.valueOf(bg2.toString());
                                 valPantalla = String.valueOf(dist1);
