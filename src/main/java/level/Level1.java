@@ -1084,6 +1084,7 @@ public class Level1 extends BaseScreen  {
                     @Override
                     public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
                         volumen.setColor(1, 1, 1, 1); //quitar color
+                        audioVolume = audioVolume == 0 ? 1f : 0; //silencia o vuelve el sonido
                     };
 
                 }

@@ -23,7 +23,6 @@ import actor.PhysicsActor;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.melravo.kidscalculator.KidsGame;
 
 import java.util.List;
@@ -110,14 +109,17 @@ public class Level1Test {
     }
 
     @Test
-    public void volumeKeyOnlyGivesPressFeedback() {
+    public void volumeKeySilencesTheKeysAndASecondPressBringsThemBack() {
         KidsGame game = keypad();
         press("12V");
-        Actor volume = GameHarness.uiStage(game).hit(210, 600, true);
-        assertTrue(volume.hasActions());
-        assertEquals(1f, volume.getColor().r, 0);
-        assertEquals("12", display(game));
-        assertTrue(game.getScreen() instanceof Level1);
+        clearInvocations(sound);
+        press("7");
+        verify(sound).play(0f);
+        press("V");
+        clearInvocations(sound);
+        press("7");
+        verify(sound).play(1f);
+        assertEquals("1277", display(game));
     }
 
     @Test
