@@ -1399,10 +1399,14 @@ public class Level1 extends BaseScreen  {
                                 bg2 = bg1.negate();
                                 float dist1 = Float.valueOf(bg2.toString());
                                 valPantalla = String.valueOf(dist1);
+                                // Float's text always has a point, so the point key must not add
+                                // a second one.
+                                swPunto = true;
                                 timeLabel.setText(valPantalla);
                                 // The negated value goes to whichever operand is currently taking
-                                // digits.
-                                if (swNum1) {
+                                // digits. A result just shown by "=" is operand 1, which the next
+                                // operator chains on.
+                                if (swNum1 || swIgual) {
                                     valNum1 = dist1;
                                 }
                                 if (swNum2) {

@@ -159,6 +159,8 @@ public class Level1Test {
     public void signChangeNegatesTheEntryAndClearStartsOver() {
         assertEquals("-12.0", result("12S"));
         assertEquals("-8", result("12S+4="));
+        assertEquals("-12.05", result("12S.5"));
+        assertEquals("-1", result("2+3=S+4="));
         assertEquals("5", result("12C5"));
         assertEquals("8", result("2+C7+1="));
     }
