@@ -65,6 +65,9 @@ public class Level1 extends BaseScreen  {
      */
     private float timeAds =0f;
     Texture pantalla;
+    // The dancer's frames and its still frame, kept so that dispose can release them.
+    TextureRegion[] frames;
+    Texture texStop;
     //Random
     Ballon ballon;
     //Sound
@@ -1436,7 +1439,7 @@ public class Level1 extends BaseScreen  {
 
         player = new AnimatedActor();
         // Eight frames, loaded from spr_dancing_0.png through spr_dancing_7.png.
-        TextureRegion[] frames = new TextureRegion[ 8 ];
+        frames = new TextureRegion[ 8 ];
         for ( int i = 0; i < frames.length; i++ ) {
                                 String filePath = "images/spr_dancing_" + i + ".png";
             Texture texture = new Texture(Gdx.files.internal(filePath));
@@ -1452,10 +1455,10 @@ public class Level1 extends BaseScreen  {
         // Centred horizontally on x 300.
         player.setPosition((300-player.getWidth()/2), 100);
 
-        Texture texture = new Texture(Gdx.files.internal("images/spr_dancing_"+ 0 + ".png"));
-        texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        texStop = new Texture(Gdx.files.internal("images/spr_dancing_"+ 0 + ".png"));
+        texStop.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         // "stop" shows the first dance frame as a still image.
-        player.storeAnimation("stop", texture);
+        player.storeAnimation("stop", texStop);
         mainStage.addActor(player);
 
 
@@ -1771,7 +1774,8 @@ public class Level1 extends BaseScreen  {
 
     /**
      * Called from the exit key, the back key and resume, each time just before this screen is
-     * replaced. Actors still hold these textures, so nothing here may be drawn afterwards.
+     * replaced. It releases the screen's sounds, songs, textures and stages, which actors still
+     * refer to, so nothing here may be drawn afterwards.
      */
     @Override
     public void dispose() {
@@ -1796,7 +1800,7 @@ public class Level1 extends BaseScreen  {
         tex_dos_.dispose();
         tex_nueve_.dispose();
         tex_uno_.dispose();
-        tex_dos_.dispose();
+        tex_ocho_.dispose();
         tex_seis_.dispose();
         tex_siete_.dispose();
         texMasmenos.dispose();
@@ -1808,6 +1812,17 @@ public class Level1 extends BaseScreen  {
         texExit.dispose();
         equal.dispose();
         song.dispose();
+        number.dispose();
+        texClear.dispose();
+        texIgual.dispose();
+        pantalla.dispose();
+        // The background's texture is held only by its actor.
+        bg.region.getTexture().dispose();
+        for (TextureRegion frame : frames) {
+            frame.getTexture().dispose();
+        }
+        texStop.dispose();
+        super.dispose();
 
 
     }//dispose

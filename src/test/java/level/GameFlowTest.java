@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.verify;
 import static screen.GameHarness.actors;
 import static screen.GameHarness.adCalls;
 import static screen.GameHarness.calculator;
@@ -14,6 +15,7 @@ import static screen.GameHarness.songs;
 import static screen.GameHarness.startGame;
 import static screen.GameHarness.tap;
 
+import actor.BaseActor;
 import actor.PhysicsActor;
 
 import com.badlogic.gdx.Gdx;
@@ -21,6 +23,8 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.melravo.kidscalculator.KidsGame;
+
+import java.util.List;
 
 import org.junit.Test;
 
@@ -81,10 +85,17 @@ public class GameFlowTest {
     @Test
     public void exitKeyBackKeyAndResumeLeaveForTheMenu() {
         KidsGame game = calculator();
+        List<BaseActor> shown = actors(GameHarness.uiStage(game), BaseActor.class);
+        shown.addAll(actors(GameHarness.mainStage(game), BaseActor.class));
         endSongs();
         frames(game, 1, 0f);
         tap(80, 600);
         assertTrue(game.getScreen() instanceof MenuScreen);
+        // Leaving releases every texture that the calculator showed, and its second song.
+        for (BaseActor actor : shown) {
+            assertEquals(0, actor.region.getTexture().getTextureObjectHandle());
+        }
+        verify(songs.get("sound/s_uno.mp3")).dispose();
 
         game = calculator();
         Gdx.input.getInputProcessor().keyDown(Input.Keys.BACK);

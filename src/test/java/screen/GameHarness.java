@@ -68,6 +68,8 @@ public final class GameHarness {
         GL20 gl = mock(GL20.class, withSettings().stubOnly());
         when(gl.glCreateShader(anyInt())).thenReturn(1);
         when(gl.glCreateProgram()).thenReturn(1);
+        // A texture holds a handle until it is disposed.
+        when(gl.glGenTexture()).thenReturn(1);
         doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 1)).when(gl).glGetShaderiv(anyInt(), anyInt(), any());
         doAnswer(i -> (int) i.getArgument(1) == GL20.GL_LINK_STATUS ? ((IntBuffer) i.getArgument(2)).put(0, 1) : null)
                 .when(gl).glGetProgramiv(anyInt(), anyInt(), any());
