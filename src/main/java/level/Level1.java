@@ -809,7 +809,7 @@ public class Level1 extends BaseScreen  {
                                 Actions.scaleTo(1f, 1f,0.1f));
                         cinco.addAction(a);
                         cinco.setColor(0.5f, 0.5f, 0.5f, 1.0f);
-                        cuatro.setScale(1f, 1f);
+                        cinco.setScale(1f, 1f);
                         return true;
                     } // end touchDown
                     @Override
@@ -1162,7 +1162,7 @@ public class Level1 extends BaseScreen  {
                                 Actions.scaleTo(1f, 1f,0.1f));
                         nueve.addAction(a);
                         nueve.setColor(0.5f, 0.5f, 0.5f, 1.0f);
-                        ocho.setScale(1f, 1f);
+                        nueve.setScale(1f, 1f);
                         return true;
                     } // end touchDown
                     @Override

@@ -55,7 +55,7 @@ public class MenuScreen extends BaseScreen
         game.skin.add("bgTex", tmpTexture);
 
         bg = new BaseActor();
-        bg.setTexture(new Texture(("images/back2.jpg")));
+        bg.setTexture(tmpTexture);
         bg.setPosition(0f, 0f);
 
         uiTable.background(game.skin.getDrawable("bgTex"));
@@ -78,6 +78,11 @@ public class MenuScreen extends BaseScreen
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button)
             {
+                // A touch released off the button starts nothing.
+                if (textButton.hit(x, y, true) == null)
+                {
+                    return;
+                }
                 // Stops the menu song before leaving so it does not keep playing under Level1.
                 song.stop();
                 game.setScreen(new Level1(game, adsController));
