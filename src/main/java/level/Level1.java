@@ -43,7 +43,7 @@ public class Level1 extends BaseScreen  {
     }
 
     //Label
-    private Label timeLabel;
+    private Label displayLabel;
     //Number
     private BaseActor uno,dos,tres,cuatro,cinco,seis,siete,ocho,nueve,cero,punto,mas,menos;
     //Texture main
@@ -79,7 +79,7 @@ public class Level1 extends BaseScreen  {
      * Used only by the sign-change key, to negate the typed text exactly before it is converted
      * back to float.
      */
-    BigDecimal bg1, bg2;
+    BigDecimal entryDecimal, negatedDecimal;
 
     private float audioVolume;
     Texture texMas,texMenos, texPor, texEntre, texpunto,texClear,texIgual,
@@ -114,7 +114,7 @@ public class Level1 extends BaseScreen  {
 
     /**
      * Builds sounds, keys, display label, animation and moving digits. Key handlers refer to
-     * timeLabel, which is created further down; this works because handlers run only on touch,
+     * displayLabel, which is created further down; this works because handlers run only on touch,
      * after create has returned.
      */
     @Override
@@ -209,7 +209,7 @@ public class Level1 extends BaseScreen  {
                                 System.out.println("Vengo del igual");
                                 valTotal=0; valNum1=0;valNum2=0; swNum1= true;
                                 swNum2=false; valPantalla="0"; swIgual=false; swPunto=false;
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                                 valFuncion=0;
 
                             }// id swIgual
@@ -225,7 +225,7 @@ public class Level1 extends BaseScreen  {
                                 // still reparsed from the unchanged text.
                                 if(valPantalla.length()<limPantalla){
                                     valPantalla= valPantalla + "0";
-                                    timeLabel.setText(valPantalla);
+                                    displayLabel.setText(valPantalla);
                                 }
                                 // The float operand is reparsed from the full text on every digit,
                                 // so valPantalla stays the source of truth for the operand.
@@ -236,7 +236,7 @@ public class Level1 extends BaseScreen  {
                                 if(valPantalla.equals("0")) valPantalla="";
                                 if(valPantalla.length()<limPantalla) {
                                     valPantalla= valPantalla + "0";
-                                    timeLabel.setText(valPantalla);
+                                    displayLabel.setText(valPantalla);
                                 }
                                 valNum2= Float.valueOf(valPantalla);
                             }//id swNum2
@@ -332,7 +332,7 @@ public class Level1 extends BaseScreen  {
                         clear.setColor(1, 1, 1, 1); //quitar color
                         clear.setScale(1f, 1f);
 
-                        timeLabel.setText(" ");
+                        displayLabel.setText(" ");
                         // "C" returns to the start state: operand 1 active, no operator, no point,
                         // and "0" shown.
                         valPantalla="0";        limPantalla=11;
@@ -341,7 +341,7 @@ public class Level1 extends BaseScreen  {
                         valTotal = 0; valTemp = 0;
                         swNum1 = true; swNum2 = false;
                         valFuncion = 0; swReset = true;swFuncion = false;
-                        timeLabel.setText(valPantalla);
+                        displayLabel.setText(valPantalla);
                     }
                 }
         ); //Emd addListener
@@ -396,7 +396,7 @@ public class Level1 extends BaseScreen  {
                                 valNum1 = 0;
                                 valNum2 = 0;
                                 valPantalla = "0";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                                 swPunto = false;
                                 break;
                             case 1:
@@ -413,7 +413,7 @@ public class Level1 extends BaseScreen  {
                                 // Only results shorter than limPantalla (11 characters) reach the
                                 // label. A longer result leaves the label on its previous text,
                                 // while valPantalla still holds the formatted string.
-                                if (valPantalla.length() < limPantalla) timeLabel.setText(valPantalla);
+                                if (valPantalla.length() < limPantalla) displayLabel.setText(valPantalla);
 
                                 reset();
                                 break;
@@ -422,7 +422,7 @@ public class Level1 extends BaseScreen  {
                                 valPantalla = String.format("%6.4f", valTotal);
                                 format = new DecimalFormat("#########.#######");
                                 valPantalla= format.format(valTotal);
-                                if (valPantalla.length() < limPantalla) timeLabel.setText(valPantalla);
+                                if (valPantalla.length() < limPantalla) displayLabel.setText(valPantalla);
                                 reset();
                                 break;
                             case 3:
@@ -430,14 +430,14 @@ public class Level1 extends BaseScreen  {
                                 valPantalla = String.format("%6.4f", valTotal);
                                 format = new DecimalFormat("#########.#######");
                                 valPantalla= format.format(valTotal);
-                                if (valPantalla.length() < limPantalla) timeLabel.setText(valPantalla);
+                                if (valPantalla.length() < limPantalla) displayLabel.setText(valPantalla);
                                 reset();
                                 break;
                             case 4:
                                 // Float division by zero yields Infinity or NaN instead of
                                 // throwing, so this check is what turns x / 0 into the error text.
                                 if (valNum2 == 0){
-                                    timeLabel.setText(" **Error**  ");
+                                    displayLabel.setText(" **Error**  ");
                                     reset();
                                     // These assignments must follow reset(), because reset()
                                     // switches entry to operand 2. Here they put entry back on
@@ -449,7 +449,7 @@ public class Level1 extends BaseScreen  {
                                     valPantalla = String.format("%6.4f", valTotal);
                                     format = new DecimalFormat("#########.#######");
                                     valPantalla= format.format(valTotal);
-                                    if (valPantalla.length() < limPantalla) timeLabel.setText(valPantalla);
+                                    if (valPantalla.length() < limPantalla) displayLabel.setText(valPantalla);
                                     reset();}
                                 break;
                         }//end switch
@@ -498,7 +498,7 @@ public class Level1 extends BaseScreen  {
                             System.out.println("Vengo del igual");
                             valTotal=0; valNum1=0;valNum2=0; swNum1= true;
                             swNum2=false; valPantalla="0"; swIgual=false; swPunto=false;
-                            timeLabel.setText(valPantalla);
+                            displayLabel.setText(valPantalla);
                             valFuncion=0;
 
                         }// id swIgual
@@ -509,7 +509,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla){
                                 valPantalla= valPantalla + "1";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum1= Float.valueOf(valPantalla);
                         }//id swNum1
@@ -517,7 +517,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla) {
                                 valPantalla= valPantalla + "1";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum2= Float.valueOf(valPantalla);
                         }//id swNum2
@@ -567,7 +567,7 @@ public class Level1 extends BaseScreen  {
                             System.out.println("Vengo del igual");
                             valTotal=0; valNum1=0;valNum2=0; swNum1= true;
                             swNum2=false; valPantalla="0"; swIgual=false; swPunto=false;
-                            timeLabel.setText(valPantalla);
+                            displayLabel.setText(valPantalla);
                             valFuncion=0;
 
                         }// id swIgual
@@ -576,7 +576,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla){
                                 valPantalla= valPantalla + "2";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum1= Float.valueOf(valPantalla);
                             System.out.println( " Se obtuvo el valNum1="+ valNum1);
@@ -585,7 +585,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla) {
                                 valPantalla= valPantalla + "2";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum2= Float.valueOf(valPantalla);
                         }//id swNum2
@@ -635,7 +635,7 @@ public class Level1 extends BaseScreen  {
                             System.out.println("Vengo del igual");
                             valTotal=0; valNum1=0;valNum2=0; swNum1= true;
                             swNum2=false; valPantalla="0"; swIgual=false; swPunto=false;
-                            timeLabel.setText(valPantalla);
+                            displayLabel.setText(valPantalla);
                             valFuncion=0;
 
                         }// id swIgual
@@ -644,7 +644,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla){
                                 valPantalla= valPantalla + "3";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum1= Float.valueOf(valPantalla);
                             System.out.println( " Se obtuvo el valNum1="+ valNum1);
@@ -653,7 +653,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla) {
                                 valPantalla= valPantalla + "3";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum2= Float.valueOf(valPantalla);
                         }//id swNum2
@@ -755,7 +755,7 @@ public class Level1 extends BaseScreen  {
                             System.out.println("Vengo del igual");
                             valTotal=0; valNum1=0;valNum2=0; swNum1= true;
                             swNum2=false; valPantalla="0"; swIgual=false; swPunto=false;
-                            timeLabel.setText(valPantalla);
+                            displayLabel.setText(valPantalla);
                             valFuncion=0;
 
                         }// id swIgual
@@ -764,7 +764,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla){
                                 valPantalla= valPantalla + "4";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum1= Float.valueOf(valPantalla);
                             System.out.println( " Se obtuvo el valNum1="+ valNum1);
@@ -773,7 +773,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla) {
                                 valPantalla= valPantalla + "4";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum2= Float.valueOf(valPantalla);
                         }//id swNum2
@@ -823,7 +823,7 @@ public class Level1 extends BaseScreen  {
                             System.out.println("Vengo del igual");
                             valTotal=0; valNum1=0;valNum2=0; swNum1= true;
                             swNum2=false; valPantalla="0"; swIgual=false; swPunto=false;
-                            timeLabel.setText(valPantalla);
+                            displayLabel.setText(valPantalla);
                             valFuncion=0;
 
                         }// id swIgual
@@ -832,7 +832,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla){
                                 valPantalla= valPantalla + "5";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum1= Float.valueOf(valPantalla);
                             System.out.println( " Se obtuvo el valNum1="+ valNum1);
@@ -841,7 +841,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla) {
                                 valPantalla= valPantalla + "5";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             try{
                             // A parse failure here leaves valNum2 at its previous value instead of
@@ -894,7 +894,7 @@ public class Level1 extends BaseScreen  {
                             System.out.println("Vengo del igual");
                             valTotal=0; valNum1=0;valNum2=0; swNum1= true;
                             swNum2=false; valPantalla="0"; swIgual=false; swPunto=false;
-                            timeLabel.setText(valPantalla);
+                            displayLabel.setText(valPantalla);
                             valFuncion=0;
 
                         }// id swIgual
@@ -903,7 +903,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla){
                                 valPantalla= valPantalla + "6";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum1= Float.valueOf(valPantalla);
                             System.out.println( " Se obtuvo el valNum1="+ valNum1);
@@ -912,7 +912,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla) {
                                 valPantalla= valPantalla + "6";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum2= Float.valueOf(valPantalla);
                         }//id swNum2
@@ -960,7 +960,7 @@ public class Level1 extends BaseScreen  {
                             System.out.println("Vengo del igual");
                             valTotal=0; valNum1=0;valNum2=0; swNum1= true;
                             swNum2=false; valPantalla="0"; swIgual=false; swPunto=false;
-                            timeLabel.setText(valPantalla);
+                            displayLabel.setText(valPantalla);
                             valFuncion=0;
 
                         }// id swIgual
@@ -969,7 +969,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla){
                                 valPantalla= valPantalla + "7";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum1= Float.valueOf(valPantalla);
                             System.out.println( " Se obtuvo el valNum1="+ valNum1);
@@ -978,7 +978,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla) {
                                 valPantalla= valPantalla + "7";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum2= Float.valueOf(valPantalla);
                         }//id swNum2
@@ -1027,7 +1027,7 @@ public class Level1 extends BaseScreen  {
                             System.out.println("Vengo del igual");
                             valTotal=0; valNum1=0;valNum2=0; swNum1= true;
                             swNum2=false; valPantalla="0"; swIgual=false; swPunto=false;
-                            timeLabel.setText(valPantalla);
+                            displayLabel.setText(valPantalla);
                             valFuncion=0;
 
                         }// id swIgual
@@ -1036,7 +1036,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla){
                                 valPantalla= valPantalla + "8";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum1= Float.valueOf(valPantalla);
                             System.out.println( " Se obtuvo el valNum1="+ valNum1);
@@ -1045,7 +1045,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla) {
                                 valPantalla= valPantalla + "8";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum2= Float.valueOf(valPantalla);
                         }//id swNum2
@@ -1175,7 +1175,7 @@ public class Level1 extends BaseScreen  {
                             System.out.println("Vengo del igual");
                             valTotal=0; valNum1=0;valNum2=0; swNum1= true;
                             swNum2=false; valPantalla="0"; swIgual=false; swPunto=false;
-                            timeLabel.setText(valPantalla);
+                            displayLabel.setText(valPantalla);
                             valFuncion=0;
 
                         }// id swIgual
@@ -1184,7 +1184,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla){
                                 valPantalla= valPantalla + "9";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum1= Float.valueOf(valPantalla);
                             System.out.println( " Se obtuvo el valNum1="+ valNum1);
@@ -1193,7 +1193,7 @@ public class Level1 extends BaseScreen  {
                             if(valPantalla.equals("0")) valPantalla="";
                             if(valPantalla.length()<limPantalla) {
                                 valPantalla= valPantalla + "9";
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                             }
                             valNum2= Float.valueOf(valPantalla);
                         }//id swNum2
@@ -1300,12 +1300,12 @@ public class Level1 extends BaseScreen  {
         uiStage.addActor(entre);
 
 
-        //timeLabel en pantalla
-        timeLabel = new Label(valPantalla, game.skin, "uiLabelStyle");
+        //displayLabel en pantalla
+        displayLabel = new Label(valPantalla, game.skin, "uiLabelStyle");
         // Placed near the top of the 800-high area, four label heights plus 20 below it. It lives
         // on mainStage while the keys live on uiStage.
-        timeLabel.setPosition(80, 800- timeLabel.getHeight()*4+ 20 );
-        mainStage.addActor(timeLabel);
+        displayLabel.setPosition(80, 800- displayLabel.getHeight()*4+ 20 );
+        mainStage.addActor(displayLabel);
 
         //Number menos acctor template
         //1 Create Actor name
@@ -1398,22 +1398,22 @@ public class Level1 extends BaseScreen  {
                                 // through Float. For example, "12" becomes "-12.0" and "-2.5"
                                 // becomes "2.5". Digits typed afterwards append to that text. A
                                 // result shown with the locale's decimal comma is read as a point.
-                                bg1 = new BigDecimal(valPantalla.replace(',', '.'));
-                                bg2 = bg1.negate();
-                                float dist1 = Float.valueOf(bg2.toString());
-                                valPantalla = String.valueOf(dist1);
+                                entryDecimal = new BigDecimal(valPantalla.replace(',', '.'));
+                                negatedDecimal = entryDecimal.negate();
+                                float negated = Float.valueOf(negatedDecimal.toString());
+                                valPantalla = String.valueOf(negated);
                                 // Float's text always has a point, so the point key must not add
                                 // a second one.
                                 swPunto = true;
-                                timeLabel.setText(valPantalla);
+                                displayLabel.setText(valPantalla);
                                 // The negated value goes to whichever operand is currently taking
                                 // digits. A result just shown by "=" is operand 1, which the next
                                 // operator chains on.
                                 if (swNum1 || swIgual) {
-                                    valNum1 = dist1;
+                                    valNum1 = negated;
                                 }
                                 if (swNum2) {
-                                    valNum2 = dist1;
+                                    valNum2 = negated;
                                 }
                             }
                         }
@@ -1425,7 +1425,7 @@ public class Level1 extends BaseScreen  {
         uiStage.addActor(masmenos);
 
         // Shows the initial "0" once every key is in place.
-        timeLabel.setText(valPantalla);
+        displayLabel.setText(valPantalla);
 
         //Sound
         song = Gdx.audio.newMusic(Gdx.files.internal("sound/back2.mp3"));
@@ -1832,12 +1832,12 @@ public class Level1 extends BaseScreen  {
      * Shows or hides every key, the display frame and the label together. It needs create to have
      * run, since all of them are dereferenced.
      */
-    public void visible(boolean r) {
-            uno.setVisible(r);dos.setVisible(r);tres.setVisible(r);cuatro.setVisible(r);cinco.setVisible(r);
-            seis.setVisible(r); siete.setVisible(r); ocho.setVisible(r); nueve.setVisible(r); cero.setVisible(r);punto.setVisible(r);
-            mas.setVisible(r);menos.setVisible(r);clear.setVisible(r);por.setVisible(r);entre.setVisible(r);
-            masmenos.setVisible(r);igual.setVisible(r);;display.setVisible(r);timeLabel.setVisible(r);
-        volumen.setVisible(r); exit.setVisible(r);
+    public void visible(boolean shown) {
+            uno.setVisible(shown);dos.setVisible(shown);tres.setVisible(shown);cuatro.setVisible(shown);cinco.setVisible(shown);
+            seis.setVisible(shown); siete.setVisible(shown); ocho.setVisible(shown); nueve.setVisible(shown); cero.setVisible(shown);punto.setVisible(shown);
+            mas.setVisible(shown);menos.setVisible(shown);clear.setVisible(shown);por.setVisible(shown);entre.setVisible(shown);
+            masmenos.setVisible(shown);igual.setVisible(shown);display.setVisible(shown);displayLabel.setVisible(shown);
+        volumen.setVisible(shown); exit.setVisible(shown);
     }
 
     /**
