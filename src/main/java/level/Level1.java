@@ -285,7 +285,7 @@ public class Level1 extends BaseScreen  {
                         if (!swPunto){
                             swPunto=true;
 
-                            if (valPantalla.length()<11){
+                            if (valPantalla.length()<limPantalla){
                                 // Neither the label nor the float operand is updated here. The
                                 // point shows, and counts, once the next digit redraws and
                                 // reparses valPantalla.
@@ -1304,7 +1304,7 @@ public class Level1 extends BaseScreen  {
         displayLabel = new Label(valPantalla, game.skin, "uiLabelStyle");
         // Placed near the top of the 800-high area, four label heights plus 20 below it. It lives
         // on mainStage while the keys live on uiStage.
-        displayLabel.setPosition(80, 800- displayLabel.getHeight()*4+ 20 );
+        displayLabel.setPosition(80, screenHeigt- displayLabel.getHeight()*4+ 20 );
         mainStage.addActor(displayLabel);
 
         //Number menos acctor template
@@ -1393,7 +1393,7 @@ public class Level1 extends BaseScreen  {
                         // Sign change applies only to a typed or shown value that is not "0" and
                         // is under 11 characters.
                         if (!valPantalla.equals("0")) {
-                            if (valPantalla.length()<11) {
+                            if (valPantalla.length()<limPantalla) {
                                 // BigDecimal negates the text exactly, and the result then passes
                                 // through Float. For example, "12" becomes "-12.0" and "-2.5"
                                 // becomes "2.5". Digits typed afterwards append to that text. A
@@ -1472,7 +1472,7 @@ public class Level1 extends BaseScreen  {
         uno_.setTexture(tex_uno_);
         // The moving digits start to the right of x 600, at width × k + 600 with k growing per
         // digit, so they enter one after another while accelerating left.
-        uno_.setPosition(uno_.getWidth()+600,800- uno_.getHeight()-160);
+        uno_.setPosition(uno_.getWidth()+screenWidth,screenHeigt- uno_.getHeight()-160);
         uno_.storeAnimation("stop", tex_uno_);
         uno_.setOrigin(uno_.getWidth()/2,uno_.getHeight()/2);
 
@@ -1498,7 +1498,7 @@ public class Level1 extends BaseScreen  {
         tex_dos_ = new Texture("images/dos_.png");
         tex_dos_.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         dos_.setTexture(tex_uno_);
-        dos_.setPosition(uno_.getWidth()*4+600,800- uno_.getHeight()-160);
+        dos_.setPosition(uno_.getWidth()*4+screenWidth,screenHeigt- uno_.getHeight()-160);
         dos_.storeAnimation("stop", tex_dos_);
         dos_.setOrigin(uno_.getWidth()/2,uno_.getHeight()/2);
         //dos listener
@@ -1521,7 +1521,7 @@ public class Level1 extends BaseScreen  {
         tex_tres_ = new Texture("images/tres_.png");
         tex_tres_.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         tres_.setTexture(tex_tres_);
-        tres_.setPosition(uno_.getWidth()*8+600,800- uno_.getHeight()-160);
+        tres_.setPosition(uno_.getWidth()*8+screenWidth,screenHeigt- uno_.getHeight()-160);
         tres_.storeAnimation("stop", tex_tres_);
         tres_.setOrigin(uno_.getWidth()/2,uno_.getHeight()/2);
 
@@ -1544,7 +1544,7 @@ public class Level1 extends BaseScreen  {
         tex_cuatro_ = new Texture("images/cuatro_.png");
         tex_cuatro_.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         cuatro_.setTexture(tex_cuatro_);
-        cuatro_.setPosition(uno_.getWidth()*12+600,800- uno_.getHeight()-160);
+        cuatro_.setPosition(uno_.getWidth()*12+screenWidth,screenHeigt- uno_.getHeight()-160);
         cuatro_.storeAnimation("stop", tex_cuatro_);
         cuatro_.setOrigin(uno_.getWidth()/2,uno_.getHeight()/2);
 
@@ -1567,7 +1567,7 @@ public class Level1 extends BaseScreen  {
         tex_cinco_ = new Texture("images/cinco_.png");
         tex_cinco_.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         cinco_.setTexture(tex_cinco_);
-        cinco_.setPosition(uno_.getWidth()*16+600,800- uno_.getHeight()-160);
+        cinco_.setPosition(uno_.getWidth()*16+screenWidth,screenHeigt- uno_.getHeight()-160);
         cinco_.storeAnimation("stop", tex_cinco_);
         cinco_.setOrigin(uno_.getWidth()/2,uno_.getHeight()/2);
 
@@ -1590,7 +1590,7 @@ public class Level1 extends BaseScreen  {
         tex_seis_ = new Texture("images/seis_.png");
         tex_seis_.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         seis_.setTexture(tex_seis_);
-        seis_.setPosition(uno_.getWidth()*20+600,800- uno_.getHeight()-160);
+        seis_.setPosition(uno_.getWidth()*20+screenWidth,screenHeigt- uno_.getHeight()-160);
         seis_.storeAnimation("stop", tex_seis_);
         seis_.setOrigin(uno_.getWidth()/2,uno_.getHeight()/2);
 
@@ -1613,7 +1613,7 @@ public class Level1 extends BaseScreen  {
         tex_siete_ = new Texture("images/siete_.png");
         tex_siete_.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         siete_.setTexture(tex_siete_);
-        siete_.setPosition(uno_.getWidth()*24+600,800- uno_.getHeight()-160);
+        siete_.setPosition(uno_.getWidth()*24+screenWidth,screenHeigt- uno_.getHeight()-160);
         siete_.storeAnimation("stop", tex_siete_);
         siete_.setOrigin(uno_.getWidth()/2,uno_.getHeight()/2);
 
@@ -1636,7 +1636,7 @@ public class Level1 extends BaseScreen  {
         tex_ocho_ = new Texture("images/ocho_.png");
         tex_ocho_.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         ocho_.setTexture(tex_ocho_);
-        ocho_.setPosition(uno_.getWidth()*32+600,800- uno_.getHeight()-160);
+        ocho_.setPosition(uno_.getWidth()*32+screenWidth,screenHeigt- uno_.getHeight()-160);
         ocho_.storeAnimation("stop", tex_ocho_);
         ocho_.setOrigin(uno_.getWidth()/2,uno_.getHeight()/2);
 
@@ -1659,7 +1659,7 @@ public class Level1 extends BaseScreen  {
         tex_nueve_ = new Texture("images/nueve_.png");
         tex_nueve_.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         nueve_.setTexture(tex_nueve_);
-        nueve_.setPosition(uno_.getWidth()*40 +600,800- uno_.getHeight()-160);
+        nueve_.setPosition(uno_.getWidth()*40+screenWidth,screenHeigt- uno_.getHeight()-160);
         nueve_.storeAnimation("stop", tex_nueve_);
         nueve_.setOrigin(uno_.getWidth()/2,uno_.getHeight()/2);
 
@@ -1718,7 +1718,7 @@ public class Level1 extends BaseScreen  {
         for (Actor thisActor: tempStage.getActors()  ){
             // Only actors past x 600 or y 800 are removed from tempStage. Ones leaving by the left
             // or bottom edge stay.
-            if (thisActor.getX()>600 || thisActor.getY()>800 ){
+            if (thisActor.getX()>screenWidth || thisActor.getY()>screenHeigt ){
                 thisActor.remove();
             }
         }
