@@ -122,7 +122,7 @@ public class Level1 extends BaseScreen  {
         swRemove=false;
         limPantalla=11;
         // swIgual nuevo numero
-        swPunto=false;swIgual=false;swIgual=false;
+        swPunto=false;swIgual=false;
         valNum1=0;valFuncion=0;valNum2=0;valTotal=0;
         valTemp=0;valPantalla="0";
         swNum1= true;swNum2=false;
@@ -402,7 +402,6 @@ public class Level1 extends BaseScreen  {
                             case 1:
                                 valTotal = valNum1 + valNum2;
                                 System.out.println("valNum1=" + valNum1 + " valNum2=" + valNum2);
-                                valPantalla = String.format("%6.4f", valTotal);
                                 // The pattern gives at most 7 fraction digits, no trailing zeros,
                                 // no grouping, and no point for whole results. For example, 7.5f +
                                 // 2.5f shows "10", 0.1f + 0.2f shows "0.3", and 1f / 3f shows
@@ -419,7 +418,6 @@ public class Level1 extends BaseScreen  {
                                 break;
                             case 2:
                                 valTotal = valNum1 - valNum2;
-                                valPantalla = String.format("%6.4f", valTotal);
                                 format = new DecimalFormat("#########.#######");
                                 valPantalla= format.format(valTotal);
                                 if (valPantalla.length() < limPantalla) displayLabel.setText(valPantalla);
@@ -427,7 +425,6 @@ public class Level1 extends BaseScreen  {
                                 break;
                             case 3:
                                 valTotal = valNum1 * valNum2;
-                                valPantalla = String.format("%6.4f", valTotal);
                                 format = new DecimalFormat("#########.#######");
                                 valPantalla= format.format(valTotal);
                                 if (valPantalla.length() < limPantalla) displayLabel.setText(valPantalla);
@@ -446,7 +443,6 @@ public class Level1 extends BaseScreen  {
                                     valPantalla = "0"; swNum1 = true; swNum2 = false;
                                 }else{
                                     valTotal = valNum1 / valNum2;
-                                    valPantalla = String.format("%6.4f", valTotal);
                                     format = new DecimalFormat("#########.#######");
                                     valPantalla= format.format(valTotal);
                                     if (valPantalla.length() < limPantalla) displayLabel.setText(valPantalla);
@@ -1455,7 +1451,7 @@ public class Level1 extends BaseScreen  {
         // Centred horizontally on x 300.
         player.setPosition((300-player.getWidth()/2), 100);
 
-        texStop = new Texture(Gdx.files.internal("images/spr_dancing_"+ 0 + ".png"));
+        texStop = new Texture(Gdx.files.internal("images/spr_dancing_0.png"));
         texStop.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         // "stop" shows the first dance frame as a still image.
         player.storeAnimation("stop", texStop);
@@ -1904,8 +1900,7 @@ public class Level1 extends BaseScreen  {
      * Each call adds a new Ballon to tempStage. update removes it once it passes x 600 or y 800.
      */
     public void newBallon(Ballon balloon){
-        Ballon ballon= new Ballon();
-        tempStage.addActor(ballon);
+        tempStage.addActor(new Ballon());
     }
 
 
