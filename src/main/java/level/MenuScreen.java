@@ -50,12 +50,12 @@ public class MenuScreen extends BaseScreen
         mainTime = System.currentTimeMillis();
 
         // Registered in the skin as "bgTex" so the table can use it as a drawable background.
-        Texture tmpTexture = new Texture(Gdx.files.internal("images/back2.jpg"), true);
-        tmpTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        game.skin.add("bgTex", tmpTexture);
+        Texture bgTex = new Texture(Gdx.files.internal("images/back2.jpg"), true);
+        bgTex.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        game.skin.add("bgTex", bgTex);
 
         bg = new BaseActor();
-        bg.setTexture(tmpTexture);
+        bg.setTexture(bgTex);
         bg.setPosition(0f, 0f);
 
         uiTable.background(game.skin.getDrawable("bgTex"));
@@ -95,9 +95,9 @@ public class MenuScreen extends BaseScreen
 
         for (int i = 0; i < 8; i++)
         {
-            String strFoo = "images/spr_dancing_" + i + ".png";
+            String filePath = "images/spr_dancing_" + i + ".png";
 
-            Texture texture = new Texture(Gdx.files.internal(strFoo));
+            Texture texture = new Texture(Gdx.files.internal(filePath));
             texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
             animationFrame[i] = new TextureRegion(texture);
         }
@@ -105,15 +105,14 @@ public class MenuScreen extends BaseScreen
         Array<TextureRegion> animationFrames = new Array<TextureRegion>(animationFrame);
         // Ping-pong over 8 frames plays 0..7..1, which is 14 steps of 0.1 s, so one cycle takes
         // 1.4 s.
-        Animation tmpAnimation = new Animation<TextureRegion>(0.1f, animationFrames, Animation.PlayMode.LOOP_PINGPONG);
-        player.storeAnimation("move", tmpAnimation);
+        player.storeAnimation("move", new Animation<TextureRegion>(0.1f, animationFrames, Animation.PlayMode.LOOP_PINGPONG));
         // Centers the dancer on x = 300; a 100 px wide sprite would sit at x = 250.
-        player.setPosition(((float) 300 - ((float) player.getWidth() / 2)), (float) 400 + (float) textButton.getHeight() / 4);
+        player.setPosition(300 - player.getWidth() / 2, 400 + textButton.getHeight() / 4);
 
-        Texture tmp = new Texture(Gdx.files.internal("images/spr_dancing_0.png"));
-        tmp.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        Texture texStop = new Texture(Gdx.files.internal("images/spr_dancing_0.png"));
+        texStop.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         // Still frame shown while the song is being restarted.
-        player.storeAnimation("stop", tmp);
+        player.storeAnimation("stop", texStop);
 
 
         mainStage.addActor(player);

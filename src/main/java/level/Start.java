@@ -15,7 +15,7 @@ import utils.GameUtils;
 
 public class Start extends BaseScreen
 {
-    Texture texttmp;
+    Texture texBackground;
     BaseActor background;
     PhysicsActor player;
 
@@ -31,8 +31,8 @@ public class Start extends BaseScreen
     public void create()
     {
         background = new BaseActor();
-        texttmp = new Texture("images/ini.jpg");
-        background.setTexture(texttmp);
+        texBackground = new Texture("images/ini.jpg");
+        background.setTexture(texBackground);
         background.setVisible(true);
         background.setPosition(0, 0);
         uiStage.addActor(background);
@@ -40,11 +40,10 @@ public class Start extends BaseScreen
 
         player = new PhysicsActor();
         // Splits the sheet into 6 columns and 1 row, with 0.2 s per frame, played ping-pong.
-        Animation tmpAnimation = GameUtils.parseSpriteSheet("start.png", 6, 1, 0.2f, Animation.PlayMode.LOOP_PINGPONG);
-        player.storeAnimation("default", tmpAnimation);
+        player.storeAnimation("default", GameUtils.parseSpriteSheet("start.png", 6, 1, 0.2f, Animation.PlayMode.LOOP_PINGPONG));
         player.setEllipseBoundary();
         player.setWidth(196);
-        player.setHeight(16 * 16);
+        player.setHeight(256);
         // Centers the sprite; with 196 x 256 this is half the screen minus 98 and minus 128.
         player.setPosition((screenWidth / 2) - (player.getWidth() / 2), (screenHeigt / 2) - (player.getHeight() / 2));
 
@@ -71,7 +70,7 @@ public class Start extends BaseScreen
         super.dispose();
 
         // This texture is not in the skin, so it is freed here.
-        texttmp.dispose();
+        texBackground.dispose();
     }
 
 

@@ -37,8 +37,7 @@ public class GameUtils
 
         Array<TextureRegion> frame1DArray = new Array<TextureRegion>(frame1Dreg);
 
-        Animation<TextureRegion> tmpAnimation = new Animation<TextureRegion>(frameDuration, frame1DArray, mode);
-        return tmpAnimation;
+        return new Animation<TextureRegion>(frameDuration, frame1DArray, mode);
     }
 
     /**
@@ -52,18 +51,15 @@ public class GameUtils
 
         for (int i = 0; i < frameCount; i++)
         {
-            String strFoo = fileNameBase + i + fileExtension;
+            String fileName = fileNameBase + i + fileExtension;
 
-            Texture texture = new Texture(Gdx.files.internal(strFoo));
+            Texture texture = new Texture(Gdx.files.internal(fileName));
             texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
             animationFrame[i] = new TextureRegion(texture);
         }
 
         Array<TextureRegion> animationFrames = new Array<TextureRegion>(animationFrame);
-        Animation tmpAnimation = new Animation<TextureRegion>(frameDuration, animationFrames, mode);
-
-
-        return tmpAnimation;
+        return new Animation<TextureRegion>(frameDuration, animationFrames, mode);
     }
 
 }

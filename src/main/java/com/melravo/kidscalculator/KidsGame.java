@@ -58,8 +58,8 @@ public class KidsGame extends BaseGame {
         textButtonStyle.down = skin.getDrawable("buttonDown");
         textButtonStyle.downFontColor = Color.YELLOW;
 
-        Texture buttonTex4 = new Texture("images/uno.png");
-        skin.add("unoTex", buttonTex4);
+        Texture unoTex = new Texture("images/uno.png");
+        skin.add("unoTex", unoTex);
 
         // Registered only after every field of the style is set.
         skin.add("uiTextButtonStyle", textButtonStyle);
